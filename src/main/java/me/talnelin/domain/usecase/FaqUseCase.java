@@ -1,0 +1,25 @@
+package me.talnelin.domain.usecase;
+
+import b.a.b_2;
+import java.util.List;
+import me.talnelin.domain.repository.FaqRepository;
+import me.talnelin.domain.model.FaqItem;
+
+/**
+ * Provide a place to access questions and answers that might be frequently asked.
+ */
+public final class FaqUseCase {
+
+  private final FaqRepository faqRepository;
+
+  public FaqUseCase(FaqRepository faqRepository) {
+    this.faqRepository = faqRepository;
+  }
+
+  /**
+   * A plain pass-through: it returns whatever the repository gives, with no caching or filtering.
+   */
+  public b_2<List<FaqItem>> getFaqItems() {
+    return faqRepository.getFaqItems();
+  }
+}

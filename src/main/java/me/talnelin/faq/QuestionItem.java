@@ -1,0 +1,70 @@
+package me.talnelin.faq;
+
+import android.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+import me.talnelin.R;
+import me.talnelin.binding.ImageTextBinding;
+
+/**
+ * A question header that holds a reference to its group so a click can reach it.
+ */
+public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
+    private final String question;
+    private com.a.a.a_2 expandableGroup;
+
+    public QuestionItem(String question) {
+        c.c.a.a_2.b(question, "question");
+        this.question = question;
+    }
+
+    /**
+     * Returns the group of the item, failing if it was never assigned.
+     */
+    public static final com.a.a.a_2 getExpandableGroup(QuestionItem questionItem) {
+        com.a.a.a_2 expandableGroup = questionItem.expandableGroup;
+        if (expandableGroup == null) {
+            c.c.a.a_2.a("expandableGroup");
+        }
+        return expandableGroup;
+    }
+
+    /**
+     * Bind the {@link ViewDataBinding} to this item.
+     *
+     * @param viewBinding View Binding to bind
+     */
+    @Override
+    public final void a(ViewDataBinding viewBinding) {
+        final ImageTextBinding imageTextBinding = (ImageTextBinding) viewBinding;
+        c.c.a.a_2.b(imageTextBinding, "viewBinding");
+        TextView textQuestion = imageTextBinding.textQuestion;
+        c.c.a.a_2.a(textQuestion, "viewBinding.textQuestion");
+        textQuestion.setText(question);
+        // Each bind installs a fresh listener on the question text, replacing the one from any
+        // earlier bind.
+        imageTextBinding.textQuestion.setOnClickListener(new QuestionClickListener(this));
+    }
+
+    /**
+     * Get the Layout to inflate
+     *
+     * @return Layout for this Item to inflate
+     */
+    @Override
+    public final int b() {
+        return R.layout.item_question;
+    }
+
+    /**
+     * Assign the toggle listener to this item so it can inform clicks to the parent.
+     *
+     * @param onToggleListener OnToggleListener callback
+     */
+    @Override
+    public final void a(com.a.a.a_2 onToggleListener) {
+        c.c.a.a_2.b(onToggleListener, "onToggleListener");
+        // The group is stored here and read back on every click.
+        expandableGroup = onToggleListener;
+    }
+}

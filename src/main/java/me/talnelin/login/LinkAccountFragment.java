@@ -1,0 +1,56 @@
+package me.talnelin.login;
+
+import android.support.v4.app.h;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import me.talnelin.PhoneConfig;
+import me.talnelin.R;
+import me.talnelin.UrlOpener;
+
+/**
+ * Screen with one button that opens the login dialog and one that opens an external link; the
+ * agreement text carries tappable links.
+ */
+public class LinkAccountFragment extends h {
+
+    @BindView
+    Button linkAccountBtn;
+    @BindView
+    TextView agreementBtn;
+    private View rootView;
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(R.layout.link_account_fragment, container, false);
+        ButterKnife.a(this, rootView);
+
+        // Clearing the transformation method shows the button label as written instead of the
+        // theme's all-caps style.
+        linkAccountBtn.setTransformationMethod(null);
+        // Without a link movement method, links in the agreement text would not respond to taps.
+        agreementBtn.setMovementMethod(LinkMovementMethod.getInstance());
+
+        PhoneConfig.getPhoneNumber();
+
+        return rootView;
+    }
+
+    @OnClick
+    void onLinkAccountButtonClicked() {
+        UberLoginDialog.newInstance().a(B, "uberlogin");
+    }
+
+    @OnClick
+    void onDownloadOfficialUberButtonClicked() {
+        UrlOpener.open("https://m.uber.com/ul/?client_id=YOUR_UBER_CLIENT_ID", m().getApplication());
+    }
+}

@@ -1,0 +1,151 @@
+package me.talnelin.login;
+
+import android.arch.lifecycle.t;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import me.talnelin.MyApplication;
+import me.talnelin.R;
+import me.talnelin.config.UberAuthConfig;
+import me.talnelin.core.BaseFragment;
+import me.talnelin.core.ViewModelFactory;
+
+/**
+ * Full-screen dialog hosting the OAuth login page in a WebView. It reacts to view model signals
+ * for loading, errors and dismissal.
+ */
+public class UberLoginDialog extends BaseFragment {
+
+    @BindView
+    ProgressBar progressBar;
+    @BindView
+    WebView webView;
+
+    public ViewModelFactory viewModelFactory;
+    UberLoginViewModel viewModel;
+    private View rootView;
+
+    public static UberLoginDialog newInstance() {
+        return new UberLoginDialog();
+    }
+
+    private void onDismissRequested(Boolean success) {
+        // A null value counts as false instead of being unboxed and throwing.
+        if (success != null && success) {
+            a(false);
+        }
+    }
+
+    private static void logError(Exception e) {
+        new StringBuilder("initWebView: ").append(e.getClass()).append("  ").append(e.getMessage());
+    }
+
+    private void handleLoadUrl(Boolean loadUrl) {
+        // Precondition: loadUrl is never null, because it is unboxed here.
+        if (loadUrl) {
+            webView.loadUrl(UberAuthConfig.authUrl);
+        } else {
+            webView.stopLoading();
+        }
+    }
+
+    private void showLoading(Boolean isLoading) {
+        // Only one of the page and the spinner is visible at a time. A null value would throw on
+        // unboxing.
+        if (isLoading) {
+            webView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+        } else {
+            progressBar.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onDismissSignal(Boolean dismiss) {
+        if (dismiss != null && dismiss) {
+            a(false);
+        }
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(R.layout.dialog_auth, container, false);
+        ButterKnife.a(this, rootView);
+        ((MyApplication) m().getApplication()).appComponent.inject(this);
+
+        // Injection must run first so that viewModelFactory is set before the view model is
+        // requested.
+        viewModel = t.a(m(), viewModelFactory).a(UberLoginViewModel.class);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().getPluginState();
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+
+        webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                // Every finished page is checked for the redirect. Pages without a code or error
+                // just hide the spinner.
+                viewModel.processRedirect(url);
+                webView.scrollTo(0, 0);
+            }
+
+            @Override
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
+                // Each page start shows the spinner. processRedirect hides it again unless a code
+                // starts the token exchange.
+                viewModel.loadingSignal.b(true);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+            }
+        });
+
+        // onDismissRequested acts both for a session that is already logged in and for a
+        // successfully linked account.
+        viewModel.observeOfflineState().a(this, this::onDismissRequested);
+        viewModel.handleStart();
+        viewModel.loadUrlSignal.a(this, this::handleLoadUrl);
+        viewModel.errorSignal.a(this, UberLoginDialog::logError);
+        viewModel.dismissSignal.a(this, this::onDismissSignal);
+        viewModel.loadingSignal.a(this, this::showLoading);
+
+        return rootView;
+    }
+
+    @Override
+    public final void a(android.support.v4.app.m fragmentManager, String tag) {
+        super.a(fragmentManager, tag);
+        if (B != null) {
+            B.b();
+        }
+
+        // The window may be null, so the flags and size are applied only when it exists.
+        Window window = f.getWindow();
+        if (window != null) {
+            // Let the login page's text fields receive focus and the soft keyboard
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            // Matching the parent in both directions makes the login page fill the screen.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        }
+    }
+}

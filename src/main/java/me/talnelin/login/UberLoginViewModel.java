@@ -1,0 +1,146 @@
+package me.talnelin.login;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.m;
+import android.arch.lifecycle.r;
+import android.net.Uri;
+
+import me.talnelin.domain.device.Checkable;
+import me.talnelin.domain.repository.SessionStore;
+import me.talnelin.domain.usecase.CheckUserIdAction;
+import me.talnelin.domain.usecase.RegisterAction;
+import me.talnelin.domain.usecase.UpdateProfileAction;
+import me.talnelin.callbacks.AsyncCallbacks;
+import me.talnelin.callbacks.Callbacks;
+
+/**
+ * Drives the login flow: load the auth page, exchange the redirect code, register a user id, then
+ * link the account. Any failure reports an error and asks for dismissal.
+ */
+public class UberLoginViewModel extends r {
+
+    final UpdateProfileAction tokenExchanger;
+    final RegisterAction userRegistrar;
+    final CheckUserIdAction accountLinker;
+
+    Checkable connectivity;
+    private final SessionStore sessionStore;
+
+    m<Boolean> loadUrlSignal;
+    m<Boolean> dismissSignal;
+    m<Boolean> loadingSignal;
+    m<Boolean> offlineState;
+    m<Exception> errorSignal;
+
+    public UberLoginViewModel(Checkable connectivity,
+                              UpdateProfileAction tokenExchanger,
+                              RegisterAction userRegistrar,
+                              CheckUserIdAction accountLinker,
+                              SessionStore sessionStore) {
+
+        this.connectivity = connectivity;
+        this.tokenExchanger = tokenExchanger;
+        this.userRegistrar = userRegistrar;
+        this.accountLinker = accountLinker;
+        this.sessionStore = sessionStore;
+
+        loadUrlSignal = new m<>();
+        dismissSignal = new m<>();
+        loadingSignal = new m<>();
+        offlineState = new m<>();
+        errorSignal = new m<>();
+    }
+
+    /**
+     * When offline, the error is reported and dismissal is requested instead of loading the page.
+     * Either branch sets its signal to true.
+     */
+    void handleStart() {
+        m<Boolean> signal;
+        if (connectivity.isConnected()) {
+            signal = loadUrlSignal;
+        } else {
+            errorSignal.b(new Exception("No Internet connection"));
+            signal = dismissSignal;
+        }
+        signal.b(Boolean.TRUE);
+    }
+
+    // The OAuth redirect carries either an authorization code or an error
+    void processRedirect(String url) {
+        // Accepting both '?code=' and '&code=' lets the code be the first or a later parameter,
+        // e.g. 'cb?state=x&code=abc' gives code 'abc'.
+        if (!url.contains("?code=") && !url.contains("&code=")) {
+            // An error is recognised only as the first query parameter.
+            if (url.contains("?error=")) {
+                String error = Uri.parse(url).getQueryParameter("error");
+                errorSignal.b(new Exception("Result: " + error));
+                dismissSignal.b(Boolean.TRUE);
+            }
+            // Also runs after an error, so the spinner never stays up on a page without a code.
+            loadingSignal.b(Boolean.FALSE);
+        } else {
+            String code = Uri.parse(url).getQueryParameter("code");
+            // Each step starts only after the previous one succeeds: token, then user id, then
+            // link.
+            tokenExchanger.execute(code, new Callbacks.Operation.Listener() {
+                @Override
+                public final void onSuccess() {
+                    generateUserId();
+                }
+
+                @Override
+                public final void onFailure(Exception e) {
+                    new StringBuilder("getAuthToken: onFailure").append(e.getMessage());
+                    // A failure in any step reports the error and requests dismissal, with no
+                    // retry.
+                    errorSignal.a(e);
+                    dismissSignal.a(Boolean.TRUE);
+                }
+            });
+        }
+    }
+
+    private void generateUserId() {
+        userRegistrar.execute(new AsyncCallbacks.Request.Listener<String>() {
+            @Override
+            public final void onSuccess() {
+                linkAccountToOfflineServer();
+            }
+
+            @Override
+            public final void onFailure(Exception e) {
+                new StringBuilder("generateUserId onFailure: ").append(e.getMessage());
+                errorSignal.a(e);
+                dismissSignal.a(Boolean.TRUE);
+            }
+        });
+    }
+
+    private void linkAccountToOfflineServer() {
+        accountLinker.execute("uber", new Callbacks.Operation.Listener() {
+            @Override
+            public final void onSuccess() {
+                // Success of the whole chain is reported through offlineState, which the dialog
+                // treats like an existing login.
+                offlineState.a(Boolean.TRUE);
+            }
+
+            @Override
+            public final void onFailure(Exception e) {
+                new StringBuilder("linkAccountToOfflineServer onFailure: ").append(e.getMessage());
+                errorSignal.a(e);
+                dismissSignal.a(Boolean.TRUE);
+            }
+        });
+    }
+
+    public final LiveData<Boolean> observeOfflineState() {
+        // An existing login marks the state true before the caller observes it, so the dialog can
+        // close at once.
+        if (sessionStore.isLoggedIn()) {
+            offlineState.b(true);
+        }
+        return offlineState;
+    }
+}

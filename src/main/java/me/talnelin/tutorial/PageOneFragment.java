@@ -1,0 +1,17 @@
+package me.talnelin.tutorial;
+
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import me.talnelin.R;
+
+public final class PageOneFragment extends Fragment {
+    /**
+     * Passing false lets the container supply layout params without attaching the view.
+     */
+    @Override public final View a(LayoutInflater inflater, ViewGroup viewGroup) {
+        return inflater.inflate(R.layout.tutorial_page_1_fragment, viewGroup, false);
+    }
+}

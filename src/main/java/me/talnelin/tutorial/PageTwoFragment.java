@@ -1,0 +1,18 @@
+package me.talnelin.tutorial;
+
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import me.talnelin.R;
+
+public final class PageTwoFragment extends Fragment {
+
+    /**
+     * With false, the container only supplies layout params and the view stays unattached.
+     */
+    @Override public final View a(LayoutInflater inflater, ViewGroup viewGroup) {
+        return inflater.inflate(R.layout.tutorial_page_2_fragment, viewGroup, false);
+    }
+}

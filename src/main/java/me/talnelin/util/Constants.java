@@ -1,0 +1,8 @@
+package me.talnelin.util;
+
+/**
+ * Final with no members; it cannot be extended.
+ */
+public final class Constants
+{
+}
