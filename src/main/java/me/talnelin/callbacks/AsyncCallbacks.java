@@ -13,7 +13,7 @@ public interface AsyncCallbacks {
         /**
          * onSuccess receives no result value of type R; failures arrive only as the Exception.
          */
-        interface JobCallback<R> {
+        interface Callback<R> {
             void onSuccess();
 
             void onError(Exception e);

@@ -57,7 +57,7 @@ public class UberLoginViewModel extends r {
      */
     void handleStart() {
         m<Boolean> signal;
-        if (connectivity.isConnected()) {
+        if (connectivity.isAvailable()) {
             signal = loadUrlSignal;
         } else {
             errorSignal.b(new Exception("No Internet connection"));
@@ -83,14 +83,14 @@ public class UberLoginViewModel extends r {
             String code = Uri.parse(url).getQueryParameter("code");
             // Each step starts only after the previous one succeeds: token, then user id, then
             // link.
-            tokenExchanger.execute(code, new Callbacks.Operation.Listener() {
+            tokenExchanger.execute(code, new Callbacks.Listener.Callback() {
                 @Override
                 public final void onSuccess() {
                     generateUserId();
                 }
 
                 @Override
-                public final void onFailure(Exception e) {
+                public final void onError(Exception e) {
                     new StringBuilder("getAuthToken: onFailure").append(e.getMessage());
                     // A failure in any step reports the error and requests dismissal, with no
                     // retry.
@@ -102,14 +102,14 @@ public class UberLoginViewModel extends r {
     }
 
     private void generateUserId() {
-        userRegistrar.execute(new AsyncCallbacks.Request.Listener<String>() {
+        userRegistrar.execute(new AsyncCallbacks.Job.Callback<String>() {
             @Override
             public final void onSuccess() {
                 linkAccountToOfflineServer();
             }
 
             @Override
-            public final void onFailure(Exception e) {
+            public final void onError(Exception e) {
                 new StringBuilder("generateUserId onFailure: ").append(e.getMessage());
                 errorSignal.a(e);
                 dismissSignal.a(Boolean.TRUE);
@@ -118,7 +118,7 @@ public class UberLoginViewModel extends r {
     }
 
     private void linkAccountToOfflineServer() {
-        accountLinker.execute("uber", new Callbacks.Operation.Listener() {
+        accountLinker.execute("uber", new Callbacks.Listener.Callback() {
             @Override
             public final void onSuccess() {
                 // Success of the whole chain is reported through offlineState, which the dialog
@@ -127,7 +127,7 @@ public class UberLoginViewModel extends r {
             }
 
             @Override
-            public final void onFailure(Exception e) {
+            public final void onError(Exception e) {
                 new StringBuilder("linkAccountToOfflineServer onFailure: ").append(e.getMessage());
                 errorSignal.a(e);
                 dismissSignal.a(Boolean.TRUE);

@@ -55,7 +55,7 @@ public class OrderViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onFailure(Exception exception) {
+                public void onError(Exception exception) {
                     // the message is built but never logged
                     new StringBuilder("onFailure: ").append(exception.getMessage());
                     OrderViewModel.this.failure.a(Boolean.TRUE);

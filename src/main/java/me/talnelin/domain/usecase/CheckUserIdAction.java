@@ -17,4 +17,8 @@ public final class CheckUserIdAction implements Listener<String> {
     this.session = session;
     this.userRepository = userRepository;
   }
+
+  public void execute(String userId, Callback callback) {
+    userRepository.getUserId(new UserRegistrationCallback(this, userId, callback));
+  }
 }

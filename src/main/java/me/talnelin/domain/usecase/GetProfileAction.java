@@ -18,4 +18,8 @@ public final class GetProfileAction implements Listener<Coordinates> {
     this.session = session;
     this.profileRepository = profileRepository;
   }
+
+  public void execute(Coordinates coordinates, Callback callback) {
+    profileRepository.updateProfile(session.getToken(), coordinates, new GetProfileCallback(this, callback));
+  }
 }

@@ -1,6 +1,7 @@
 package me.talnelin.domain.usecase;
 
 import me.talnelin.callbacks.AsyncCallbacks.Job;
+import me.talnelin.domain.model.UserProfile;
 import me.talnelin.domain.repository.SessionStore;
 import me.talnelin.domain.repository.UserRepository;
 
@@ -14,5 +15,10 @@ public final class RegisterAction implements Job<String> {
     public RegisterAction(UserRepository userRepository, SessionStore session) {
         this.userRepository = userRepository;
         this.session = session;
+    }
+
+    public void execute(Callback<String> callback) {
+        UserProfile profile = session.getProfile();
+        userRepository.register("uber", profile.accessToken, profile, new AccountLinkCallback(this, callback));
     }
 }

@@ -19,4 +19,8 @@ public final class UpdateProfileAction implements Listener<String> {
     this.session = session;
     this.task = task;
   }
+
+  public void execute(String code, Callback callback) {
+    profileRepository.getProfile(code, new TokenCallback(this, callback));
+  }
 }

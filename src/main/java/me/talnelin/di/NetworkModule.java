@@ -1,0 +1,7 @@
+package me.talnelin.di;
+
+/**
+ * Has no members; the instance is only handed to AppConfigFactory.
+ */
+public final class NetworkModule {
+}

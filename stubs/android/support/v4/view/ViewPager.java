@@ -1,0 +1,47 @@
+// Stand-in for the support library's ViewPager: a frame whose id holds the current page's fragment.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.support.v4.app.r;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import java.util.List;
+
+public class ViewPager extends FrameLayout {
+    public List<SimpleOnPageChangeListener> d;
+    private r adapter;
+    private int current;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(r adapter) {
+        this.adapter = adapter;
+        current = 0;
+        if (adapter != null && adapter.getCount() > 0) {
+            adapter.showPage(this, 0);
+        }
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        current = item;
+        if (adapter != null) {
+            adapter.showPage(this, item);
+        }
+        if (d != null) {
+            for (SimpleOnPageChangeListener listener : d) {
+                listener.a(item);
+            }
+        }
+    }
+
+    public static class SimpleOnPageChangeListener {
+        public void a(int position) {
+        }
+    }
+}
