@@ -1,6 +1,5 @@
 package me.talnelin.data;
 
-import android.content.Context;
 import android.telephony.SmsManager;
 
 import me.talnelin.PhoneConfig;
@@ -13,9 +12,6 @@ import me.talnelin.domain.repository.Result;
  * The local repository: ride requests go by SMS to the app's server's number.
  */
 public final class SmsProfileRepository implements ProfileRepository {
-  public SmsProfileRepository(Context context) {
-  }
-
   @Override public void updateProfile(String userId, Coordinates position, ProfileCallback<String> callback) {
     String text = "ride " + userId + " " + position.latitude + "," + position.longitude;
     SmsManager.getDefault().sendTextMessage(PhoneConfig.getPhoneNumber(), null, text, null, null);

@@ -36,7 +36,7 @@ public final class AppComponent {
     Checkable network = new NetworkChecker(context);
     AppModule2 module = new AppModule2();
     Provider<SmsOrOauthRouter> router = new AppConfigFactory(new NetworkModule(), () -> network,
-        () -> new SmsProfileRepository(context), HttpProfileRepository::new);
+        SmsProfileRepository::new, HttpProfileRepository::new);
     Provider<UserRepository> users = () -> new HttpUserRepository(session);
     viewModelFactory = new ViewModelFactory(network, session,
         new UpdateProfileActionFactory(module, router, () -> session, () -> new SessionSaveTask(context)),
