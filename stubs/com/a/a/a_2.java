@@ -19,17 +19,10 @@ public class a_2 implements c_2 {
 
     public void a(c_2 child) {
         children.add(child);
-        if (expanded) {
-            refresh();
-        }
     }
 
     public void b() {
         expanded = !expanded;
-        refresh();
-    }
-
-    private void refresh() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

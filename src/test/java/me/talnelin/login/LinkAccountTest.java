@@ -77,6 +77,13 @@ public class LinkAccountTest extends Harness {
         assertFalse(new PrefsSessionStore(home).isLoggedIn());
     }
 
+    @Test public void anExistingLoginDismissesAtOnce() {
+        new PrefsSessionStore(home).setToken("session");
+        UberLoginDialog.newInstance().a(home.getSupportFragmentManager(), "uberlogin");
+        shadowOf(getMainLooper()).idle();
+        assertNull(loginDialog());
+    }
+
     private WebView openLogin() {
         home.findViewById(R.id.linkAccountBtn).performClick();
         return loginDialog().webView;
