@@ -2,6 +2,7 @@ package me.talnelin.login;
 
 import android.arch.lifecycle.t;
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,8 @@ public class UberLoginDialog extends BaseFragment {
     }
 
     private static void logError(Exception e) {
-        new StringBuilder("initWebView: ").append(e.getClass()).append("  ").append(e.getMessage());
+        Log.e("UberLoginDialog", new StringBuilder("initWebView: ").append(e.getClass()).append("  ")
+                .append(e.getMessage()).toString());
     }
 
     private void handleLoadUrl(Boolean loadUrl) {

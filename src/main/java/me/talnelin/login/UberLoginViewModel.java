@@ -53,9 +53,10 @@ public class UberLoginViewModel extends r {
 
     /**
      * When offline, the error is reported and dismissal is requested instead of loading the page.
-     * Either branch sets its signal to true.
+     * Either branch sets its signal to true, after an earlier dismissal is cleared.
      */
     void handleStart() {
+        dismissSignal.b(Boolean.FALSE);
         m<Boolean> signal;
         if (connectivity.isAvailable()) {
             signal = loadUrlSignal;
@@ -71,8 +72,8 @@ public class UberLoginViewModel extends r {
         // Accepting both '?code=' and '&code=' lets the code be the first or a later parameter,
         // e.g. 'cb?state=x&code=abc' gives code 'abc'.
         if (!url.contains("?code=") && !url.contains("&code=")) {
-            // An error is recognised only as the first query parameter.
-            if (url.contains("?error=")) {
+            // Like the code, an error may be the first or a later parameter.
+            if (url.contains("?error=") || url.contains("&error=")) {
                 String error = Uri.parse(url).getQueryParameter("error");
                 errorSignal.b(new Exception("Result: " + error));
                 dismissSignal.b(Boolean.TRUE);

@@ -64,13 +64,11 @@ public class LinkAccountTest extends Harness {
         assertNull(loginDialog());
         shadowOf(getMainLooper()).idle();
 
-        // A failure leaves its dismissal in the activity's view model, so each case gets a new screen.
+        // Each failure leaves the login open to a retry on the same screen.
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         redirect(openLogin(), UberAuthConfig.redirectUri + "?error=access_denied");
         assertNull(loginDialog());
 
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         UberAuthConfig.serverUrl = server.url() + "/missing";
         redirect(openLogin(), UberAuthConfig.redirectUri + "?code=abc");
         await(() -> loginDialog() == null);
