@@ -26,6 +26,10 @@ public abstract class LiveData<T> {
         observe(owner, observer);
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        bindings.removeIf(binding -> binding.lifecycle == owner.getLifecycle());
+    }
+
     protected void setValue(T newValue) {
         value = newValue;
         version++;
@@ -59,7 +63,7 @@ public abstract class LiveData<T> {
         public void onStateChanged(Lifecycle.State state) {
             if (state == Lifecycle.State.DESTROYED) {
                 bindings.remove(this);
-            } else {
+            } else if (bindings.contains(this)) {
                 deliver();
             }
         }

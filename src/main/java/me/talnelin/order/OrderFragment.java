@@ -67,6 +67,8 @@ public class OrderFragment extends ComponentFragment {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+            // The next view observes anew, so this view's observer goes with it.
+            viewModel.permissionRequired.removeObservers(this);
         }
         super.i();
     }

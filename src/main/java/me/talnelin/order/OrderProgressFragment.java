@@ -64,6 +64,8 @@ public class OrderProgressFragment extends ComponentFragment {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+            // The next view observes anew, so this view's observer goes with it.
+            viewModel.statusMessage.removeObservers(this);
         }
         super.i();
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -62,10 +63,29 @@ public class OrderTest extends Harness {
     @Test public void withoutPermissionTheOrderAsksForIt() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         new PrefsSessionStore(app).setToken("session");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CountingHome home = Robolectric.buildActivity(CountingHome.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(server.rides.isEmpty());
+
+        // A new view of the same order screen asks as often as the first return did.
+        Fragment order = home.getFragmentManager().findFragmentById(R.id.home_fragment_holder);
+        int[] refused = new int[3];
+        for (int i = 1; i < 3; i++) {
+            home.getFragmentManager().beginTransaction().detach(order).commitNow();
+            home.getFragmentManager().beginTransaction().attach(order).commitNow();
+            refused[i] = home.refused;
+        }
+        assertEquals(refused[1], refused[2] - refused[1]);
+    }
+
+    /** Counts the requests that the platform turns away while the first one is open. */
+    public static class CountingHome extends HomeActivity {
+        int refused;
+
+        @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+            refused++;
+        }
     }
 
     @Test public void offlineTheRequestGoesBySmsAndARefusedOneShowsTheFailure() throws Exception {
