@@ -70,13 +70,13 @@ public class OrderTest extends Harness {
 
         // A new view of the same order screen asks as often as the first return did.
         Fragment order = home.getFragmentManager().findFragmentById(R.id.home_fragment_holder);
-        int[] refused = new int[3];
-        for (int i = 1; i < 3; i++) {
+        int[] refused = new int[2];
+        for (int i = 0; i < 2; i++) {
             home.getFragmentManager().beginTransaction().detach(order).commitNow();
             home.getFragmentManager().beginTransaction().attach(order).commitNow();
             refused[i] = home.refused;
         }
-        assertEquals(refused[1], refused[2] - refused[1]);
+        assertEquals(refused[0], refused[1] - refused[0]);
     }
 
     /** Counts the requests that the platform turns away while the first one is open. */
