@@ -4,6 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.text.Html;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.talnelin.R;
 import me.talnelin.binding.TextBinding;
 
@@ -14,7 +16,7 @@ public final class AnswerItem extends com.a.a.a.a_2 {
      * Each item holds one answer string for the lifetime of the item.
      */
     public AnswerItem(String answer) {
-        c.c.a.a_2.b(answer, "answer");
+        Intrinsics.checkParameterIsNotNull(answer, "answer");
         this.answer = answer;
     }
 
@@ -27,9 +29,9 @@ public final class AnswerItem extends com.a.a.a.a_2 {
     public final void a(ViewDataBinding viewBinding) {
         // The cast fails unless item_answer's layout produces a TextBinding.
         final TextBinding textBinding = (TextBinding) viewBinding;
-        c.c.a.a_2.b(textBinding, "viewBinding");
+        Intrinsics.checkParameterIsNotNull(textBinding, "viewBinding");
         TextView textAnswer = textBinding.textAnswer;
-        c.c.a.a_2.a(textAnswer, "viewBinding.textAnswer");
+        Intrinsics.checkExpressionValueIsNotNull(textAnswer, "viewBinding.textAnswer");
         // The answer is rendered as HTML markup, so tags in it become formatting, not literal
         // text.
         textAnswer.setText(Html.fromHtml(answer));

@@ -10,6 +10,8 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.talnelin.BindingFragment;
 import me.talnelin.binding.RecyclerBinding;
 import me.talnelin.data.remote.RemoteFaqRepository;
@@ -68,21 +70,21 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundleState) {
-        c.c.a.a_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundleState);
 
         RecyclerView listQuestions = getBinding().listQuestions;
-        c.c.a.a_2.a(listQuestions, "binding.listQuestions");
+        Intrinsics.checkExpressionValueIsNotNull(listQuestions, "binding.listQuestions");
         Context it = l();
         listQuestions.setLayoutManager(new LinearLayoutManager(it));
         RecyclerView recyclerView2 = getBinding().listQuestions;
-        c.c.a.a_2.a(recyclerView2, "binding.listQuestions");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.listQuestions");
         recyclerView2.setAdapter(adapter);
 
         // Resources are passed to the repository, so the FAQ content depends on this fragment's
         // resources.
         Resources resources = getResources();
-        c.c.a.a_2.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         FaqRepository repository = new RemoteFaqRepository(resources);
         b.a.b_2 faqItems = new FaqUseCase(repository).getFaqItems();
         b.a.a_2 subscribeScheduler = b.a.g.a_2.a();
@@ -94,7 +96,7 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
         disposables.a(b.a.f.a_2.a(new b.a.e.e.a.b_2(subscribed, observeScheduler))
                 .a((b.a.d.d_2) items -> {
                     List list = (List) items;
-                    c.c.a.a_2.a(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     // Each FAQ entry becomes one group: the question is the header and the answer
                     // is its only child, appended in list order.
                     for (FaqItem faq : (List<FaqItem>) list) {

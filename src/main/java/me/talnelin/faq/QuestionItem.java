@@ -3,6 +3,8 @@ package me.talnelin.faq;
 import android.databinding.ViewDataBinding;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.talnelin.R;
 import me.talnelin.binding.ImageTextBinding;
 
@@ -14,7 +16,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
     private com.a.a.a_2 expandableGroup;
 
     public QuestionItem(String question) {
-        c.c.a.a_2.b(question, "question");
+        Intrinsics.checkParameterIsNotNull(question, "question");
         this.question = question;
     }
 
@@ -24,7 +26,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
     public static final com.a.a.a_2 getExpandableGroup(QuestionItem questionItem) {
         com.a.a.a_2 expandableGroup = questionItem.expandableGroup;
         if (expandableGroup == null) {
-            c.c.a.a_2.a("expandableGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
         }
         return expandableGroup;
     }
@@ -37,9 +39,9 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
     @Override
     public final void a(ViewDataBinding viewBinding) {
         final ImageTextBinding imageTextBinding = (ImageTextBinding) viewBinding;
-        c.c.a.a_2.b(imageTextBinding, "viewBinding");
+        Intrinsics.checkParameterIsNotNull(imageTextBinding, "viewBinding");
         TextView textQuestion = imageTextBinding.textQuestion;
-        c.c.a.a_2.a(textQuestion, "viewBinding.textQuestion");
+        Intrinsics.checkExpressionValueIsNotNull(textQuestion, "viewBinding.textQuestion");
         textQuestion.setText(question);
         // Each bind installs a fresh listener on the question text, replacing the one from any
         // earlier bind.
@@ -63,7 +65,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
      */
     @Override
     public final void a(com.a.a.a_2 onToggleListener) {
-        c.c.a.a_2.b(onToggleListener, "onToggleListener");
+        Intrinsics.checkParameterIsNotNull(onToggleListener, "onToggleListener");
         // The group is stored here and read back on every click.
         expandableGroup = onToggleListener;
     }
