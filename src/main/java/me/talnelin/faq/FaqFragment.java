@@ -7,6 +7,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -24,7 +29,7 @@ import me.talnelin.domain.usecase.FaqUseCase;
  */
 public final class FaqFragment extends BindingFragment<RecyclerBinding> {
     private HashMap viewCache;
-    private final b.a.b.a_2 disposables = new b.a.b.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final com.a.a.d_2<Object> adapter = new com.a.a.d_2<>();
 
     public FaqFragment() {
@@ -45,21 +50,7 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
     public final void a() {
         // The subscriptions are released only after the base class has run its own step.
         super.a();
-        if (!disposables.b_4) {
-            b.a.e.g.b_2<b.a.b.b_2> pending;
-            // The field is read again under the lock; the outer read alone does not rule out a
-            // change in between.
-            synchronized (disposables) {
-                if (disposables.b_4) {
-                    return;
-                }
-                // The pending set is detached while holding the lock and handed on after the lock
-                // is released, so other threads are not blocked while it is processed.
-                pending = disposables.a;
-                disposables.a = null;
-            }
-            b.a.b.a_2.a(pending);
-        }
+        disposables.clear();
     }
 
     /**
@@ -86,20 +77,15 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
         Resources resources = getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         FaqRepository repository = new RemoteFaqRepository(resources);
-        b.a.b_2 faqItems = new FaqUseCase(repository).getFaqItems();
-        b.a.a_2 subscribeScheduler = b.a.g.a_2.a();
-        b.a.e.b.b_2.a(subscribeScheduler, "scheduler is null");
-        b.a.b_2 subscribed = b.a.f.a_2.a(new b.a.e.e.a.c_2(faqItems, subscribeScheduler));
-        b.a.a_2 observeScheduler = b.a.a.b.a_2.a();
-        b.a.e.b.b_2.a(observeScheduler, "scheduler is null");
+        Observable<List<FaqItem>> faqItems = new FaqUseCase(repository).getFaqItems();
         // The subscription is added to disposables so a() can release it when it runs.
-        disposables.a(b.a.f.a_2.a(new b.a.e.e.a.b_2(subscribed, observeScheduler))
-                .a((b.a.d.d_2) items -> {
-                    List list = (List) items;
+        disposables.add(faqItems.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     // Each FAQ entry becomes one group: the question is the header and the answer
                     // is its only child, appended in list order.
-                    for (FaqItem faq : (List<FaqItem>) list) {
+                    for (FaqItem faq : list) {
                         QuestionItem itemsHead = new QuestionItem(faq.getQuestion());
                         AnswerItem itemsBody = new AnswerItem(faq.getAnswer());
 
@@ -108,7 +94,7 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
 
                         adapter.a((com.a.a.c_2) group);
                     }
-                }, (b.a.d.d_2) EmptyConsumer.INSTANCE));
+                }, EmptyConsumer.INSTANCE));
     }
 
     @Override

@@ -10,7 +10,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import b.a.b_2;
 import io.reactivex.Observable;
 import me.talnelin.R;
 import me.talnelin.domain.model.FaqItem;
@@ -26,11 +25,11 @@ public final class RemoteFaqRepository implements FaqRepository {
     this.resources = resources;
   }
 
-  @Override public b_2<List<FaqItem>> getFaqItems() {
-    return new b_2<>(Observable.fromCallable(() -> {
+  @Override public Observable<List<FaqItem>> getFaqItems() {
+    return Observable.fromCallable(() -> {
       try (Reader reader = new InputStreamReader(resources.openRawResource(R.raw.faq), StandardCharsets.UTF_8)) {
         return new Gson().<List<FaqItem>>fromJson(reader, new TypeToken<List<FaqItem>>() { }.getType());
       }
-    }));
+    });
   }
 }

@@ -1,6 +1,6 @@
 package me.talnelin.domain.repository;
 
-import b.a.b_2;
+import io.reactivex.Observable;
 import java.util.List;
 import me.talnelin.domain.model.FaqItem;
 
@@ -9,7 +9,7 @@ import me.talnelin.domain.model.FaqItem;
  */
 public interface FaqRepository {
     /**
-     * Gives all items as one list, wrapped in b_2.
+     * Gives all items as one list, in an Observable.
      */
-    b_2<List<FaqItem>> getFaqItems();
+    Observable<List<FaqItem>> getFaqItems();
 }

@@ -1,6 +1,6 @@
 package me.talnelin.domain.usecase;
 
-import b.a.b_2;
+import io.reactivex.Observable;
 import java.util.List;
 import me.talnelin.domain.repository.FaqRepository;
 import me.talnelin.domain.model.FaqItem;
@@ -19,7 +19,7 @@ public final class FaqUseCase {
   /**
    * A plain pass-through: it returns whatever the repository gives, with no caching or filtering.
    */
-  public b_2<List<FaqItem>> getFaqItems() {
+  public Observable<List<FaqItem>> getFaqItems() {
     return faqRepository.getFaqItems();
   }
 }
