@@ -4,12 +4,14 @@ import android.databinding.ViewDataBinding;
 import android.text.Html;
 import android.widget.TextView;
 
+import com.xwray.groupie.databinding.BindableItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import me.talnelin.R;
 import me.talnelin.binding.TextBinding;
 
-public final class AnswerItem extends com.a.a.a.a_2 {
+public final class AnswerItem extends BindableItem {
     private final String answer;
 
     /**
@@ -26,7 +28,7 @@ public final class AnswerItem extends com.a.a.a.a_2 {
      * @param viewBinding View Binding to bind
      */
     @Override
-    public final void a(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         // The cast fails unless item_answer's layout produces a TextBinding.
         final TextBinding textBinding = (TextBinding) viewBinding;
         Intrinsics.checkParameterIsNotNull(textBinding, "viewBinding");
@@ -43,7 +45,7 @@ public final class AnswerItem extends com.a.a.a.a_2 {
      * @return Layout for this Item to inflate
      */
     @Override
-    public final int b() {
+    public final int getLayout() {
         return R.layout.item_answer;
     }
 }

@@ -7,6 +7,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,7 +33,7 @@ import me.talnelin.domain.usecase.FaqUseCase;
 public final class FaqFragment extends BindingFragment<RecyclerBinding> {
     private HashMap viewCache;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final com.a.a.d_2<Object> adapter = new com.a.a.d_2<>();
+    private final GroupAdapter<Object> adapter = new GroupAdapter<>();
 
     public FaqFragment() {
     }
@@ -89,10 +92,10 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
                         QuestionItem itemsHead = new QuestionItem(faq.getQuestion());
                         AnswerItem itemsBody = new AnswerItem(faq.getAnswer());
 
-                        com.a.a.a_2 group = new com.a.a.a_2((com.a.a.c_2) itemsHead);
-                        group.a((com.a.a.c_2) itemsBody);
+                        ExpandableGroup group = new ExpandableGroup(itemsHead);
+                        group.add(itemsBody);
 
-                        adapter.a((com.a.a.c_2) group);
+                        adapter.add(group);
                     }
                 }, EmptyConsumer.INSTANCE));
     }

@@ -13,6 +13,6 @@ final class QuestionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The group is read at click time, not when the listener is built, so a later assignment
         // is still seen.
-        QuestionItem.getExpandableGroup(this.questionItem).b();
+        QuestionItem.getExpandableGroup(this.questionItem).onToggleExpanded();
     }
 }

@@ -3,6 +3,10 @@ package me.talnelin.faq;
 import android.databinding.ViewDataBinding;
 import android.widget.TextView;
 
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.databinding.BindableItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import me.talnelin.R;
@@ -11,9 +15,9 @@ import me.talnelin.binding.ImageTextBinding;
 /**
  * A question header that holds a reference to its group so a click can reach it.
  */
-public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
+public final class QuestionItem extends BindableItem implements ExpandableItem {
     private final String question;
-    private com.a.a.a_2 expandableGroup;
+    private ExpandableGroup expandableGroup;
 
     public QuestionItem(String question) {
         Intrinsics.checkParameterIsNotNull(question, "question");
@@ -23,8 +27,8 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
     /**
      * Returns the group of the item, failing if it was never assigned.
      */
-    public static final com.a.a.a_2 getExpandableGroup(QuestionItem questionItem) {
-        com.a.a.a_2 expandableGroup = questionItem.expandableGroup;
+    public static final ExpandableGroup getExpandableGroup(QuestionItem questionItem) {
+        ExpandableGroup expandableGroup = questionItem.expandableGroup;
         if (expandableGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
         }
@@ -37,7 +41,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
      * @param viewBinding View Binding to bind
      */
     @Override
-    public final void a(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         final ImageTextBinding imageTextBinding = (ImageTextBinding) viewBinding;
         Intrinsics.checkParameterIsNotNull(imageTextBinding, "viewBinding");
         TextView textQuestion = imageTextBinding.textQuestion;
@@ -54,7 +58,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
      * @return Layout for this Item to inflate
      */
     @Override
-    public final int b() {
+    public final int getLayout() {
         return R.layout.item_question;
     }
 
@@ -64,7 +68,7 @@ public final class QuestionItem extends com.a.a.a.a_2 implements com.a.a.b_2 {
      * @param onToggleListener OnToggleListener callback
      */
     @Override
-    public final void a(com.a.a.a_2 onToggleListener) {
+    public final void setExpandableGroup(ExpandableGroup onToggleListener) {
         Intrinsics.checkParameterIsNotNull(onToggleListener, "onToggleListener");
         // The group is stored here and read back on every click.
         expandableGroup = onToggleListener;

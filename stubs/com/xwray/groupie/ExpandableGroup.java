@@ -1,27 +1,28 @@
-// Stand-in for Groupie's ExpandableGroup (short name): a header whose children show when expanded.
-package com.a.a;
+// Stand-in for Groupie's ExpandableGroup: a header whose children show when expanded.
+package com.xwray.groupie;
 
+import com.xwray.groupie.databinding.BindableItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 implements c_2 {
-    private final c_2 header;
-    private final List<c_2> children = new ArrayList<>();
+public class ExpandableGroup implements Group {
+    private final Group header;
+    private final List<Group> children = new ArrayList<>();
     private boolean expanded;
-    d_2<?> adapter;
+    GroupAdapter<?> adapter;
 
-    public a_2(c_2 header) {
+    public ExpandableGroup(Group header) {
         this.header = header;
-        if (header instanceof b_2) {
-            ((b_2) header).a(this);
+        if (header instanceof ExpandableItem) {
+            ((ExpandableItem) header).setExpandableGroup(this);
         }
     }
 
-    public void a(c_2 child) {
+    public void add(Group child) {
         children.add(child);
     }
 
-    public void b() {
+    public void onToggleExpanded() {
         expanded = !expanded;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -32,7 +33,7 @@ public class a_2 implements c_2 {
     public int getItemCount() {
         int count = header.getItemCount();
         if (expanded) {
-            for (c_2 child : children) {
+            for (Group child : children) {
                 count += child.getItemCount();
             }
         }
@@ -40,13 +41,13 @@ public class a_2 implements c_2 {
     }
 
     @Override
-    public com.a.a.a.a_2 getItem(int position) {
+    public BindableItem getItem(int position) {
         int count = header.getItemCount();
         if (position < count) {
             return header.getItem(position);
         }
         position -= count;
-        for (c_2 child : children) {
+        for (Group child : children) {
             count = child.getItemCount();
             if (expanded && position < count) {
                 return child.getItem(position);

@@ -1,27 +1,28 @@
-// Stand-in for Groupie's GroupAdapter (short name): lists its groups' items in a RecyclerView.
-package com.a.a;
+// Stand-in for Groupie's GroupAdapter: lists its groups' items in a RecyclerView.
+package com.xwray.groupie;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import com.xwray.groupie.databinding.BindableItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2<T> extends RecyclerView.Adapter<d_2.Holder> {
-    private final List<c_2> groups = new ArrayList<>();
+public class GroupAdapter<T> extends RecyclerView.Adapter<GroupAdapter.Holder> {
+    private final List<Group> groups = new ArrayList<>();
 
-    public void a(c_2 group) {
+    public void add(Group group) {
         groups.add(group);
-        if (group instanceof a_2) {
-            ((a_2) group).adapter = this;
+        if (group instanceof ExpandableGroup) {
+            ((ExpandableGroup) group).adapter = this;
         }
         notifyDataSetChanged();
     }
 
-    private com.a.a.a.a_2 item(int position) {
-        for (c_2 group : groups) {
+    private BindableItem item(int position) {
+        for (Group group : groups) {
             int count = group.getItemCount();
             if (position < count) {
                 return group.getItem(position);
@@ -34,7 +35,7 @@ public class d_2<T> extends RecyclerView.Adapter<d_2.Holder> {
     @Override
     public int getItemCount() {
         int count = 0;
-        for (c_2 group : groups) {
+        for (Group group : groups) {
             count += group.getItemCount();
         }
         return count;
@@ -42,7 +43,7 @@ public class d_2<T> extends RecyclerView.Adapter<d_2.Holder> {
 
     @Override
     public int getItemViewType(int position) {
-        return item(position).b();
+        return item(position).getLayout();
     }
 
     @Override
@@ -54,7 +55,7 @@ public class d_2<T> extends RecyclerView.Adapter<d_2.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        item(position).a(holder.binding);
+        item(position).bind(holder.binding);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
