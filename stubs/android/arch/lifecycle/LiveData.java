@@ -22,10 +22,6 @@ public abstract class LiveData<T> {
         binding.deliver();
     }
 
-    public void a(LifecycleOwner owner, Observer<T> observer) {
-        observe(owner, observer);
-    }
-
     public void removeObservers(LifecycleOwner owner) {
         bindings.removeIf(binding -> binding.lifecycle == owner.getLifecycle());
     }

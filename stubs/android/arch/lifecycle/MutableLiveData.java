@@ -1,5 +1,14 @@
-// Stand-in for the architecture components' MutableLiveData.
+// Stand-in for the architecture components' MutableLiveData: LiveData whose value anyone may set or post.
 package android.arch.lifecycle;
 
-public class MutableLiveData<T> extends m<T> {
+public class MutableLiveData<T> extends LiveData<T> {
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
 }

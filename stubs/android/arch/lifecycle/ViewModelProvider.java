@@ -28,10 +28,6 @@ public class ViewModelProvider {
         }
     }
 
-    public <T extends ViewModel> T a(Class<T> modelClass) {
-        return get(modelClass);
-    }
-
     public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass);
     }

@@ -1,6 +1,6 @@
 package me.talnelin.login;
 
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -90,7 +90,7 @@ public class UberLoginDialog extends BaseFragment {
 
         // Injection must run first so that viewModelFactory is set before the view model is
         // requested.
-        viewModel = t.a(m(), viewModelFactory).a(UberLoginViewModel.class);
+        viewModel = ViewModelProviders.of(m(), viewModelFactory).get(UberLoginViewModel.class);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().getPluginState();
@@ -112,7 +112,7 @@ public class UberLoginDialog extends BaseFragment {
                 super.onPageStarted(webView, url, favicon);
                 // Each page start shows the spinner. processRedirect hides it again unless a code
                 // starts the token exchange.
-                viewModel.loadingSignal.b(true);
+                viewModel.loadingSignal.setValue(true);
             }
 
             @Override
@@ -123,12 +123,12 @@ public class UberLoginDialog extends BaseFragment {
 
         // onDismissRequested acts both for a session that is already logged in and for a
         // successfully linked account.
-        viewModel.observeOfflineState().a(this, this::onDismissRequested);
+        viewModel.observeOfflineState().observe(this, this::onDismissRequested);
         viewModel.handleStart();
-        viewModel.loadUrlSignal.a(this, this::handleLoadUrl);
-        viewModel.errorSignal.a(this, UberLoginDialog::logError);
-        viewModel.dismissSignal.a(this, this::onDismissSignal);
-        viewModel.loadingSignal.a(this, this::showLoading);
+        viewModel.loadUrlSignal.observe(this, this::handleLoadUrl);
+        viewModel.errorSignal.observe(this, UberLoginDialog::logError);
+        viewModel.dismissSignal.observe(this, this::onDismissSignal);
+        viewModel.loadingSignal.observe(this, this::showLoading);
 
         return rootView;
     }

@@ -1,8 +1,8 @@
 package me.talnelin.login;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 import android.net.Uri;
 
 import me.talnelin.domain.device.Checkable;
@@ -17,7 +17,7 @@ import me.talnelin.callbacks.Callbacks;
  * Drives the login flow: load the auth page, exchange the redirect code, register a user id, then
  * link the account. Any failure reports an error and asks for dismissal.
  */
-public class UberLoginViewModel extends r {
+public class UberLoginViewModel extends ViewModel {
 
     final UpdateProfileAction tokenExchanger;
     final RegisterAction userRegistrar;
@@ -26,11 +26,11 @@ public class UberLoginViewModel extends r {
     Checkable connectivity;
     private final SessionStore sessionStore;
 
-    m<Boolean> loadUrlSignal;
-    m<Boolean> dismissSignal;
-    m<Boolean> loadingSignal;
-    m<Boolean> offlineState;
-    m<Exception> errorSignal;
+    MutableLiveData<Boolean> loadUrlSignal;
+    MutableLiveData<Boolean> dismissSignal;
+    MutableLiveData<Boolean> loadingSignal;
+    MutableLiveData<Boolean> offlineState;
+    MutableLiveData<Exception> errorSignal;
 
     public UberLoginViewModel(Checkable connectivity,
                               UpdateProfileAction tokenExchanger,
@@ -44,11 +44,11 @@ public class UberLoginViewModel extends r {
         this.accountLinker = accountLinker;
         this.sessionStore = sessionStore;
 
-        loadUrlSignal = new m<>();
-        dismissSignal = new m<>();
-        loadingSignal = new m<>();
-        offlineState = new m<>();
-        errorSignal = new m<>();
+        loadUrlSignal = new MutableLiveData<>();
+        dismissSignal = new MutableLiveData<>();
+        loadingSignal = new MutableLiveData<>();
+        offlineState = new MutableLiveData<>();
+        errorSignal = new MutableLiveData<>();
     }
 
     /**
@@ -56,15 +56,15 @@ public class UberLoginViewModel extends r {
      * Either branch sets its signal to true, after an earlier dismissal is cleared.
      */
     void handleStart() {
-        dismissSignal.b(Boolean.FALSE);
-        m<Boolean> signal;
+        dismissSignal.setValue(Boolean.FALSE);
+        MutableLiveData<Boolean> signal;
         if (connectivity.isAvailable()) {
             signal = loadUrlSignal;
         } else {
-            errorSignal.b(new Exception("No Internet connection"));
+            errorSignal.setValue(new Exception("No Internet connection"));
             signal = dismissSignal;
         }
-        signal.b(Boolean.TRUE);
+        signal.setValue(Boolean.TRUE);
     }
 
     // The OAuth redirect carries either an authorization code or an error
@@ -75,11 +75,11 @@ public class UberLoginViewModel extends r {
             // Like the code, an error may be the first or a later parameter.
             if (url.contains("?error=") || url.contains("&error=")) {
                 String error = Uri.parse(url).getQueryParameter("error");
-                errorSignal.b(new Exception("Result: " + error));
-                dismissSignal.b(Boolean.TRUE);
+                errorSignal.setValue(new Exception("Result: " + error));
+                dismissSignal.setValue(Boolean.TRUE);
             }
             // Also runs after an error, so the spinner never stays up on a page without a code.
-            loadingSignal.b(Boolean.FALSE);
+            loadingSignal.setValue(Boolean.FALSE);
         } else {
             String code = Uri.parse(url).getQueryParameter("code");
             // Each step starts only after the previous one succeeds: token, then user id, then
@@ -95,8 +95,8 @@ public class UberLoginViewModel extends r {
                     new StringBuilder("getAuthToken: onFailure").append(e.getMessage());
                     // A failure in any step reports the error and requests dismissal, with no
                     // retry.
-                    errorSignal.a(e);
-                    dismissSignal.a(Boolean.TRUE);
+                    errorSignal.postValue(e);
+                    dismissSignal.postValue(Boolean.TRUE);
                 }
             });
         }
@@ -112,8 +112,8 @@ public class UberLoginViewModel extends r {
             @Override
             public final void onError(Exception e) {
                 new StringBuilder("generateUserId onFailure: ").append(e.getMessage());
-                errorSignal.a(e);
-                dismissSignal.a(Boolean.TRUE);
+                errorSignal.postValue(e);
+                dismissSignal.postValue(Boolean.TRUE);
             }
         });
     }
@@ -124,14 +124,14 @@ public class UberLoginViewModel extends r {
             public final void onSuccess() {
                 // Success of the whole chain is reported through offlineState, which the dialog
                 // treats like an existing login.
-                offlineState.a(Boolean.TRUE);
+                offlineState.postValue(Boolean.TRUE);
             }
 
             @Override
             public final void onError(Exception e) {
                 new StringBuilder("linkAccountToOfflineServer onFailure: ").append(e.getMessage());
-                errorSignal.a(e);
-                dismissSignal.a(Boolean.TRUE);
+                errorSignal.postValue(e);
+                dismissSignal.postValue(Boolean.TRUE);
             }
         });
     }
@@ -140,7 +140,7 @@ public class UberLoginViewModel extends r {
         // An existing login marks the state true before the caller observes it, so the dialog can
         // close at once.
         if (sessionStore.isLoggedIn()) {
-            offlineState.b(true);
+            offlineState.setValue(true);
         }
         return offlineState;
     }

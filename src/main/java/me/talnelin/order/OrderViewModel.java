@@ -33,32 +33,32 @@ public class OrderViewModel extends ViewModel {
      */
     public final void startOrder() {
         if ((!this.locationChecker.isOnline()) || (!this.locationChecker.isReady())) {
-            this.permissionRequired.b(Boolean.TRUE);
+            this.permissionRequired.setValue(Boolean.TRUE);
         } else {
             // FALSE is posted before fetching, and OrderFragment's observer ignores it.
-            this.permissionRequired.b(Boolean.FALSE);
+            this.permissionRequired.setValue(Boolean.FALSE);
             fetchLocation();
         }
     }
 
     private void fetchLocation() {
-        this.loading.b(Boolean.TRUE);
-        this.statusMessage.b("Getting location...");
+        this.loading.setValue(Boolean.TRUE);
+        this.statusMessage.setValue("Getting location...");
         // "Sending request..." appears only once this callback delivers coordinates.
         this.locationProvider.process(coordinates -> {
-            this.statusMessage.b("Sending request...");
+            this.statusMessage.setValue("Sending request...");
             this.rideService.execute(coordinates, new Callbacks.Listener.Callback() {
                 @Override
                 public void onSuccess() {
                     // OrderViewModel.this is needed because plain this is the anonymous callback.
-                    OrderViewModel.this.success.a(Boolean.TRUE);
+                    OrderViewModel.this.success.postValue(Boolean.TRUE);
                 }
 
                 @Override
                 public void onError(Exception exception) {
                     // the message is built but never logged
                     new StringBuilder("onFailure: ").append(exception.getMessage());
-                    OrderViewModel.this.failure.a(Boolean.TRUE);
+                    OrderViewModel.this.failure.postValue(Boolean.TRUE);
                 }
             });
         });
