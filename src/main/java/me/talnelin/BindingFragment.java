@@ -1,6 +1,7 @@
 package me.talnelin;
 
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
     public abstract void clearFindViewByIdCache();
 
     @SuppressWarnings("unchecked")
-    @Override public View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         try {
             binding = (T) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)

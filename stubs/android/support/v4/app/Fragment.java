@@ -1,45 +1,15 @@
 // Stand-in for the support library's Fragment, on the platform's android.app fragments.
 package android.support.v4.app;
 
-import android.app.Activity;
-import android.app.DialogFragment;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-public class Fragment extends DialogFragment implements LifecycleOwner {
-    public m B;
-    public FragmentHostCallback C;
+public class Fragment extends android.app.DialogFragment implements LifecycleOwner {
+    public FragmentManager mFragmentManager;
+    public FragmentHostCallback mHost;
     private final Lifecycle lifecycle = new Lifecycle();
-
-    public View a(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    public void i() {
-    }
-
-    public void a() {
-    }
-
-    public void q() {
-    }
-
-    public final Context l() {
-        return getContext();
-    }
-
-    public final Activity m() {
-        return getActivity();
-    }
-
-    public final void e(Bundle args) {
-        setArguments(args);
-    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -49,7 +19,7 @@ public class Fragment extends DialogFragment implements LifecycleOwner {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        C = new FragmentHostCallback(getActivity());
+        mHost = new FragmentHostCallback(getActivity());
     }
 
     @Override
@@ -59,20 +29,9 @@ public class Fragment extends DialogFragment implements LifecycleOwner {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        return a(inflater, container);
-    }
-
-    @Override
     public void onStart() {
         super.onStart();
         lifecycle.setState(Lifecycle.State.STARTED);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        q();
     }
 
     @Override
@@ -82,21 +41,14 @@ public class Fragment extends DialogFragment implements LifecycleOwner {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        i();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
-        a();
         lifecycle.setState(Lifecycle.State.DESTROYED);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        C = null;
+        mHost = null;
     }
 }

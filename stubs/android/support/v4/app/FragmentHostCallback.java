@@ -11,7 +11,7 @@ public class FragmentHostCallback {
         this.activity = activity;
     }
 
-    public void a(Fragment fragment, String[] permissions) {
+    public void onRequestPermissionsFromFragment(Fragment fragment, String[] permissions) {
         activity.requestPermissions(permissions, REQUEST_CODE);
     }
 }

@@ -2,21 +2,21 @@
 package android.support.v4.app;
 
 public class FragmentTransaction {
-    private final m owner;
+    private final FragmentManager owner;
     private final android.app.FragmentTransaction transaction;
 
-    public FragmentTransaction(m owner, android.app.FragmentTransaction transaction) {
+    public FragmentTransaction(FragmentManager owner, android.app.FragmentTransaction transaction) {
         this.owner = owner;
         this.transaction = transaction;
     }
 
-    public FragmentTransaction b(int containerId, Fragment fragment) {
-        fragment.B = owner;
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
+        fragment.mFragmentManager = owner;
         transaction.replace(containerId, fragment);
         return this;
     }
 
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

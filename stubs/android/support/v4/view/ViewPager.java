@@ -2,21 +2,21 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public List<SimpleOnPageChangeListener> d;
-    private r adapter;
+    public List<SimpleOnPageChangeListener> mOnPageChangeListeners;
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(r adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         if (adapter != null && adapter.getCount() > 0) {
@@ -33,15 +33,15 @@ public class ViewPager extends FrameLayout {
         if (adapter != null) {
             adapter.showPage(this, item);
         }
-        if (d != null) {
-            for (SimpleOnPageChangeListener listener : d) {
-                listener.a(item);
+        if (mOnPageChangeListeners != null) {
+            for (SimpleOnPageChangeListener listener : mOnPageChangeListeners) {
+                listener.onPageSelected(item);
             }
         }
     }
 
     public static class SimpleOnPageChangeListener {
-        public void a(int position) {
+        public void onPageSelected(int position) {
         }
     }
 }

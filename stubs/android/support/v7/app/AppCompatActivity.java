@@ -18,10 +18,6 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         return fragments;
     }
 
-    public FragmentManager b_() {
-        return getSupportFragmentManager();
-    }
-
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

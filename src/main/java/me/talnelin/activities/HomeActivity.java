@@ -59,7 +59,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void show(int holderId, Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().b(holderId, fragment).b();
+        getSupportFragmentManager().beginTransaction().replace(holderId, fragment).commit();
     }
 
     private void showFailure() {

@@ -1,9 +1,9 @@
 package me.talnelin.core;
 
-import android.support.v4.app.h;
+import android.support.v4.app.DialogFragment;
 
 /**
  * Base of the app's dialog fragments.
  */
-public abstract class BaseFragment extends h {
+public abstract class BaseFragment extends DialogFragment {
 }

@@ -10,6 +10,6 @@ import me.talnelin.di.AppComponent;
  */
 public abstract class ComponentFragment extends Fragment {
   protected final AppComponent getAppComponent() {
-    return ((MyApplication) m().getApplication()).appComponent;
+    return ((MyApplication) getActivity().getApplication()).appComponent;
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -50,9 +51,9 @@ public class FaqActivity extends BaseActivity {
         // is present.
         final Fragment fragment = new FaqFragment();
 
-        fragmentTransaction.b(R.id.about_us_fragment_holder, fragment);
-        fragmentTransaction.b();
-        final Drawable navigationIcon = android.support.v7.c.a.b_2.b(this, R.drawable.ic_arrow_back_black_24dp);
+        fragmentTransaction.replace(R.id.about_us_fragment_holder, fragment);
+        fragmentTransaction.commit();
+        final Drawable navigationIcon = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back_black_24dp);
         final FaqActivity faqThis = this;
 
         // The toolbar is installed as the action bar before its icon, title and click listener are

@@ -50,9 +50,9 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
      * Drops all running subscriptions while keeping the container usable for new ones.
      */
     @Override
-    public final void a() {
+    public final void onDestroy() {
         // The subscriptions are released only after the base class has run its own step.
-        super.a();
+        super.onDestroy();
         disposables.clear();
     }
 
@@ -69,7 +69,7 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
 
         RecyclerView listQuestions = getBinding().listQuestions;
         Intrinsics.checkExpressionValueIsNotNull(listQuestions, "binding.listQuestions");
-        Context it = l();
+        Context it = getContext();
         listQuestions.setLayoutManager(new LinearLayoutManager(it));
         RecyclerView recyclerView2 = getBinding().listQuestions;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.listQuestions");
@@ -81,7 +81,7 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         FaqRepository repository = new RemoteFaqRepository(resources);
         Observable<List<FaqItem>> faqItems = new FaqUseCase(repository).getFaqItems();
-        // The subscription is added to disposables so a() can release it when it runs.
+        // The subscription is added to disposables so onDestroy() can release it when it runs.
         disposables.add(faqItems.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -101,8 +101,8 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
     }
 
     @Override
-    public final void i() {
-        super.i();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The view cache is cleared after the base call, so stale views are not reused for a new
         // view.
         clearFindViewByIdCache();

@@ -1,6 +1,7 @@
 package me.talnelin.login;
 
-import android.support.v4.app.h;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import me.talnelin.UrlOpener;
  * Screen with one button that opens the login dialog and one that opens an external link; the
  * agreement text carries tappable links.
  */
-public class LinkAccountFragment extends h {
+public class LinkAccountFragment extends DialogFragment {
 
     @BindView
     Button linkAccountBtn;
@@ -29,7 +30,7 @@ public class LinkAccountFragment extends h {
     private View rootView;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.link_account_fragment, container, false);
         ButterKnife.a(this, rootView);
 
@@ -46,11 +47,11 @@ public class LinkAccountFragment extends h {
 
     @OnClick
     void onLinkAccountButtonClicked() {
-        UberLoginDialog.newInstance().a(B, "uberlogin");
+        UberLoginDialog.newInstance().show(mFragmentManager, "uberlogin");
     }
 
     @OnClick
     void onDownloadOfficialUberButtonClicked() {
-        UrlOpener.open("https://m.uber.com/ul/?client_id=YOUR_UBER_CLIENT_ID", m().getApplication());
+        UrlOpener.open("https://m.uber.com/ul/?client_id=YOUR_UBER_CLIENT_ID", getActivity().getApplication());
     }
 }

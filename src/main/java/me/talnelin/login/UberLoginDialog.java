@@ -2,6 +2,8 @@ package me.talnelin.login;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +48,7 @@ public class UberLoginDialog extends BaseFragment {
     private void onDismissRequested(Boolean success) {
         // A null value counts as false instead of being unboxed and throwing.
         if (success != null && success) {
-            a(false);
+            dismiss();
         }
     }
 
@@ -78,19 +80,19 @@ public class UberLoginDialog extends BaseFragment {
 
     private void onDismissSignal(Boolean dismiss) {
         if (dismiss != null && dismiss) {
-            a(false);
+            dismiss();
         }
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_auth, container, false);
         ButterKnife.a(this, rootView);
-        ((MyApplication) m().getApplication()).appComponent.inject(this);
+        ((MyApplication) getActivity().getApplication()).appComponent.inject(this);
 
         // Injection must run first so that viewModelFactory is set before the view model is
         // requested.
-        viewModel = ViewModelProviders.of(m(), viewModelFactory).get(UberLoginViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(UberLoginViewModel.class);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().getPluginState();
@@ -134,14 +136,14 @@ public class UberLoginDialog extends BaseFragment {
     }
 
     @Override
-    public final void a(android.support.v4.app.m fragmentManager, String tag) {
-        super.a(fragmentManager, tag);
-        if (B != null) {
-            B.b();
+    public final void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
+        if (mFragmentManager != null) {
+            mFragmentManager.executePendingTransactions();
         }
 
         // The window may be null, so the flags and size are applied only when it exists.
-        Window window = f.getWindow();
+        Window window = mDialog.getWindow();
         if (window != null) {
             // Let the login page's text fields receive focus and the soft keyboard
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

@@ -2,6 +2,7 @@ package me.talnelin.order;
 
 import android.Manifest;
 import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,15 +28,15 @@ public class OrderFragment extends ComponentFragment {
 
     public OrderFragment() { }
 
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.order_fragment, container, false);
         // Order matters. Views are bound first, and inject() must run before the provider call
         // below, which reads viewModelFactory.
         unbinder = ButterKnife.bind(this, rootView);
         getAppComponent().inject(this);
-        // Scoped to the owner from m() rather than to this fragment. OrderProgressFragment makes
+        // Scoped to the owner from getActivity() rather than to this fragment. OrderProgressFragment makes
         // the same call.
-        viewModel = ViewModelProviders.of(m(), viewModelFactory).get(OrderViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(OrderViewModel.class);
         viewModel.permissionRequired.observe(this, this::requestLocationPermission);
         return rootView;
     }
@@ -52,28 +53,29 @@ public class OrderFragment extends ComponentFragment {
                     Manifest.permission.ACCESS_COARSE_LOCATION
             };
             // the permission request goes through the fragment's host
-            if (C == null) {
+            if (mHost == null) {
                 throw new IllegalStateException("Fragment " + this + " not attached to Activity");
             }
-            C.a(this, permissions);
+            mHost.onRequestPermissionsFromFragment(this, permissions);
         }
     }
 
     /**
-     * unbinder is nulled after use because unbind() throws if called twice. A call before a() ran
-     * also skips it.
+     * unbinder is nulled after use because unbind() throws if called twice. A call before
+     * onCreateView() ran also skips it.
      */
-    @Override public final void i() {
+    @Override public final void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
             // The next view observes anew, so this view's observer goes with it.
             viewModel.permissionRequired.removeObservers(this);
         }
-        super.i();
+        super.onDestroyView();
     }
 
-    @Override public final void q() {
+    @Override public final void onResume() {
+        super.onResume();
         viewModel.startOrder();
     }
 }

@@ -30,27 +30,27 @@ public class OrderProgressFragment extends ComponentFragment {
     public OrderProgressFragment() { }
 
     /**
-     * Creates the fragment and passes an empty Bundle to e(). No values are put in it.
+     * Creates the fragment and passes an empty Bundle to setArguments(). No values are put in it.
      */
     public static OrderProgressFragment newInstance() {
         Bundle args = new Bundle();
         OrderProgressFragment fragment = new OrderProgressFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.order_progress_fragment, container, false);
         // Binding must come before the observer below, which writes into progressStatusTextView.
         unbinder = ButterKnife.bind(this, rootView);
         getAppComponent().inject(this);
-        viewModel = ViewModelProviders.of(m(), viewModelFactory).get(OrderViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(OrderViewModel.class);
         viewModel.statusMessage.observe(this, this::showProgressStatus);
         return rootView;
     }
 
     /**
-     * Needs the bound view. After i() unbinds, progressStatusTextView is null.
+     * Needs the bound view. After onDestroyView() unbinds, progressStatusTextView is null.
      */
     private void showProgressStatus(String status) {
         progressStatusTextView.setText(status);
@@ -60,13 +60,13 @@ public class OrderProgressFragment extends ComponentFragment {
      * Same guard as OrderFragment: unbind() throws on a repeat, so the Unbinder is dropped after
      * use.
      */
-    @Override public final void i() {
+    @Override public final void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
             // The next view observes anew, so this view's observer goes with it.
             viewModel.statusMessage.removeObservers(this);
         }
-        super.i();
+        super.onDestroyView();
     }
 }

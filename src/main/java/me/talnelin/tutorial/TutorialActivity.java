@@ -57,13 +57,13 @@ public class TutorialActivity extends BaseActivity {
         if (Prefs.getBoolean("skip_tutorial")) openHome();
         setContentView(R.layout.tutorial_activity);
         ButterKnife.bind(this);
-        this.pagerAdapter = new TutorialPagerAdapter(b_(), this.pages);
+        this.pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager(), this.pages);
         // tutorialPager comes from ButterKnife.bind above, so this must follow it.
         this.tutorialPager.setAdapter(this.pagerAdapter);
         ViewPager.SimpleOnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public final void a(int i) {
-                super.a(i);
+            public final void onPageSelected(int i) {
+                super.onPageSelected(i);
                 // All three are reset first so exactly one is selected for positions 0 to 2. Any
                 // other position selects none.
                 indroIndicator0.setBackgroundResource(R.drawable.indicator_unselected);
@@ -88,10 +88,10 @@ public class TutorialActivity extends BaseActivity {
             }
         };
         // the pager's listener list is created lazily
-        if (this.tutorialPager.d == null) {
-            this.tutorialPager.d = new ArrayList<>();
+        if (this.tutorialPager.mOnPageChangeListeners == null) {
+            this.tutorialPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        this.tutorialPager.d.add(pageListener);
+        this.tutorialPager.mOnPageChangeListeners.add(pageListener);
     }
 
     private void openHome() {

@@ -2,9 +2,9 @@ package me.talnelin.tutorial;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
-final class TutorialPagerAdapter extends r {
+final class TutorialPagerAdapter extends FragmentPagerAdapter {
 
     private Fragment[] pages;
 

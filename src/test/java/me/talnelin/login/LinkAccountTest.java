@@ -77,7 +77,7 @@ public class LinkAccountTest extends Harness {
 
     @Test public void anExistingLoginDismissesAtOnce() {
         new PrefsSessionStore(home).setToken("session");
-        UberLoginDialog.newInstance().a(home.getSupportFragmentManager(), "uberlogin");
+        UberLoginDialog.newInstance().show(home.getSupportFragmentManager(), "uberlogin");
         shadowOf(getMainLooper()).idle();
         assertNull(loginDialog());
     }

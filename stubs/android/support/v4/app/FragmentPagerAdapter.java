@@ -3,10 +3,10 @@ package android.support.v4.app;
 
 import android.view.ViewGroup;
 
-public abstract class r {
+public abstract class FragmentPagerAdapter {
     private final FragmentManager manager;
 
-    public r(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
@@ -15,6 +15,6 @@ public abstract class r {
     public abstract int getCount();
 
     public void showPage(ViewGroup container, int position) {
-        manager.beginTransaction().b(container.getId(), getItem(position)).b();
+        manager.beginTransaction().replace(container.getId(), getItem(position)).commit();
     }
 }
