@@ -32,8 +32,4 @@ public final class ButterKnife {
             throw new RuntimeException("Unable to create binding " + name, e);
         }
     }
-
-    public static Unbinder a(Object target, View source) {
-        return bind(target, source);
-    }
 }

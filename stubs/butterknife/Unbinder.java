@@ -1,12 +1,6 @@
-// Stand-in for ButterKnife's Unbinder: unbind() and a() are the same call.
+// Stand-in for ButterKnife's Unbinder.
 package butterknife;
 
 public interface Unbinder {
-    default void unbind() {
-        a();
-    }
-
-    default void a() {
-        unbind();
-    }
+    void unbind();
 }

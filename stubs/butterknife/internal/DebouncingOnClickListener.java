@@ -10,7 +10,7 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
     private static final Runnable ENABLE = () -> enabled = true;
     private static Handler handler;
 
-    public abstract void a();
+    public abstract void doClick(View v);
 
     @Override
     public final void onClick(View v) {
@@ -22,7 +22,7 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
         if (enabled || !handler.hasCallbacks(ENABLE)) {
             enabled = false;
             handler.post(ENABLE);
-            a();
+            doClick(v);
         }
     }
 }

@@ -30,18 +30,6 @@ public final class Utils {
         }
     }
 
-    public static View a(View source, int id, String who) {
-        return findRequiredView(source, id, who);
-    }
-
-    public static <T> T a(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
-
-    public static <T> T b(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
     private static String name(View view, int id) {
         try {
             return view.getResources().getResourceEntryName(id);

@@ -15,7 +15,7 @@ public class FaqActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The toolbar is looked up in source by R.id.my_toolbar and cast to Toolbar.
-    target.toolbar = Utils.a(source, R.id.my_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   /**

@@ -32,7 +32,7 @@ public class LinkAccountFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.link_account_fragment, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         // Clearing the transformation method shows the button label as written instead of the
         // theme's all-caps style.

@@ -25,33 +25,33 @@ public class LinkAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.agreementBtn = Utils.a(source, R.id.agreementBtn, "field 'agreementBtn'", TextView.class);
+    target.agreementBtn = Utils.findRequiredViewAsType(source, R.id.agreementBtn, "field 'agreementBtn'", TextView.class);
     // The link button is looked up once, then cast for the field and kept as a plain view for its
     // listener.
-    view = Utils.a(source, R.id.linkAccountBtn, "field 'linkAccountBtn' and method 'onLinkAccountButtonClicked'");
-    target.linkAccountBtn = Utils.b(view, R.id.linkAccountBtn, "field 'linkAccountBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.linkAccountBtn, "field 'linkAccountBtn' and method 'onLinkAccountButtonClicked'");
+    target.linkAccountBtn = Utils.castView(view, R.id.linkAccountBtn, "field 'linkAccountBtn'", Button.class);
     // The raw view is kept so its click listener can be removed when bindings are cleared.
     linkAccountBtnView = view;
     // Debouncing drops rapid repeat taps, so a double tap does not open the dialog twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onLinkAccountButtonClicked();
       }
     });
     // The supportUsBtn id only gets a click handler, with no field on the fragment.
-    view = Utils.a(source, R.id.supportUsBtn, "method 'onDownloadOfficialUberButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.supportUsBtn, "method 'onDownloadOfficialUberButtonClicked'");
     supportUsBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onDownloadOfficialUberButtonClicked();
       }
     });
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     LinkAccountFragment target = this.target;
     // A null target marks bindings as already cleared, so a second clear throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -87,7 +87,7 @@ public class UberLoginDialog extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_auth, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         ((MyApplication) getActivity().getApplication()).appComponent.inject(this);
 
         // Injection must run first so that viewModelFactory is set before the view model is

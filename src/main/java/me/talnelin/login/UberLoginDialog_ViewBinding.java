@@ -18,12 +18,12 @@ public class UberLoginDialog_ViewBinding implements Unbinder {
   public UberLoginDialog_ViewBinding(UberLoginDialog target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.a(source, R.id.progress_dialog_auth, "field 'progressBar'", ProgressBar.class);
-    target.webView = Utils.a(source, R.id.webview_dialog_auth, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_dialog_auth, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview_dialog_auth, "field 'webView'", WebView.class);
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     UberLoginDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -20,7 +20,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.uberButton, "method 'orderUber'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.orderUber();
       }
     });

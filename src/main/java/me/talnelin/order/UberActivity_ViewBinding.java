@@ -34,7 +34,7 @@ public class UberActivity_ViewBinding implements Unbinder {
     orderUberButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.orderUberButtonClicked();
       }
     });
@@ -43,7 +43,7 @@ public class UberActivity_ViewBinding implements Unbinder {
     callDriverButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.callDriver();
       }
     });
@@ -52,7 +52,7 @@ public class UberActivity_ViewBinding implements Unbinder {
     messageDriverButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.messageDriver();
       }
     });

@@ -32,7 +32,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     this.view = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onBtnTextClicked();
       }
     });
