@@ -119,12 +119,12 @@ public class AlertHelper
         dialog = this.builder.create();
         dialog.show();
         // The listeners are attached after show(), so they apply only to this dialog instance.
-        dialog.setOnDismissListener((dialog) -> onDialogCancelled(dialog));
-        dialog.setOnCancelListener((dialog) -> onDialogDismissed(dialog));
+        dialog.setOnDismissListener((dialog) -> onDialogDismissed(dialog));
+        dialog.setOnCancelListener((dialog) -> onDialogCancelled(dialog));
         button.setOnClickListener((v) -> onButtonClicked(v));
     }
 
-    private void onDialogDismissed(DialogInterface dialog) {
+    private void onDialogCancelled(DialogInterface dialog) {
         onDismiss();
     }
 
@@ -139,7 +139,7 @@ public class AlertHelper
         dialog.cancel();
     }
 
-    private static void onDialogCancelled(DialogInterface dialogInterface) {
+    private static void onDialogDismissed(DialogInterface dialogInterface) {
 
     }
 
