@@ -54,15 +54,12 @@ public class FaqActivity extends BaseActivity {
         fragmentTransaction.replace(R.id.about_us_fragment_holder, fragment);
         fragmentTransaction.commit();
         final Drawable navigationIcon = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back_black_24dp);
-        final FaqActivity faqThis = this;
 
         // The toolbar is installed as the action bar before its icon, title and click listener are
         // set.
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(navigationIcon);
         toolbar.setTitle(R.string.contact_us);
-        toolbar.setNavigationOnClickListener(view -> {
-            faqThis.onNavigationClick(view);
-        });
+        toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 }

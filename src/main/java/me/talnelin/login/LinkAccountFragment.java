@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import me.talnelin.PhoneConfig;
 import me.talnelin.R;
 import me.talnelin.UrlOpener;
 
@@ -39,8 +38,6 @@ public class LinkAccountFragment extends DialogFragment {
         linkAccountBtn.setTransformationMethod(null);
         // Without a link movement method, links in the agreement text would not respond to taps.
         agreementBtn.setMovementMethod(LinkMovementMethod.getInstance());
-
-        PhoneConfig.getPhoneNumber();
 
         return rootView;
     }

@@ -95,7 +95,6 @@ public class UberLoginDialog extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(UberLoginViewModel.class);
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().getPluginState();
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
         webView.setWebViewClient(new WebViewClient() {

@@ -92,7 +92,6 @@ public class UberLoginViewModel extends ViewModel {
 
                 @Override
                 public final void onError(Exception e) {
-                    new StringBuilder("getAuthToken: onFailure").append(e.getMessage());
                     // A failure in any step reports the error and requests dismissal, with no
                     // retry.
                     errorSignal.postValue(e);
@@ -111,7 +110,6 @@ public class UberLoginViewModel extends ViewModel {
 
             @Override
             public final void onError(Exception e) {
-                new StringBuilder("generateUserId onFailure: ").append(e.getMessage());
                 errorSignal.postValue(e);
                 dismissSignal.postValue(Boolean.TRUE);
             }
@@ -129,7 +127,6 @@ public class UberLoginViewModel extends ViewModel {
 
             @Override
             public final void onError(Exception e) {
-                new StringBuilder("linkAccountToOfflineServer onFailure: ").append(e.getMessage());
                 errorSignal.postValue(e);
                 dismissSignal.postValue(Boolean.TRUE);
             }

@@ -56,8 +56,6 @@ public class OrderViewModel extends ViewModel {
 
                 @Override
                 public void onError(Exception exception) {
-                    // the message is built but never logged
-                    new StringBuilder("onFailure: ").append(exception.getMessage());
                     OrderViewModel.this.failure.postValue(Boolean.TRUE);
                 }
             });

@@ -95,7 +95,7 @@ public class TutorialActivity extends BaseActivity {
     }
 
     private void openHome() {
-        Intent intent = new HomeActivity().createIntent(this);
+        Intent intent = HomeActivity.createIntent(this);
         startActivity(intent);
         finish();
     }

@@ -96,9 +96,6 @@ public final class LocationHelper
         public float latitude;
 
         public LatLng(double latitude, double longitude) {
-            // These -1 values are overwritten on the next two lines, so no instance keeps them.
-            this.longitude = -1;
-            this.latitude = -1;
             this.longitude = (float) longitude;
             this.latitude = (float) latitude;
         }
