@@ -1,6 +1,5 @@
 package me.talnelin.faq;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -69,11 +68,8 @@ public final class FaqFragment extends BindingFragment<RecyclerBinding> {
 
         RecyclerView listQuestions = getBinding().listQuestions;
         Intrinsics.checkExpressionValueIsNotNull(listQuestions, "binding.listQuestions");
-        Context it = getContext();
-        listQuestions.setLayoutManager(new LinearLayoutManager(it));
-        RecyclerView recyclerView2 = getBinding().listQuestions;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.listQuestions");
-        recyclerView2.setAdapter(adapter);
+        listQuestions.setLayoutManager(new LinearLayoutManager(getContext()));
+        listQuestions.setAdapter(adapter);
 
         // Resources are passed to the repository, so the FAQ content depends on this fragment's
         // resources.

@@ -106,8 +106,7 @@ public class AlertHelper
         }
         // backgroundColor is always resolved as a resource, so it must be set before show() even
         // though the constructor leaves it at -1.
-        ColorDrawable backgroundColor = new ColorDrawable(context.getResources().getColor(this.backgroundColor));
-        container.setBackground(backgroundColor);
+        container.setBackground(new ColorDrawable(context.getResources().getColor(this.backgroundColor)));
 
 
         // With cancelable false, back presses and outside touches do not close the dialog; only
